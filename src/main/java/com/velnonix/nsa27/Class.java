@@ -1,0 +1,117 @@
+package com.velnonix.nsa27;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows one tip with a share button and an interstitial ad shown on back.
+ */
+public class Class  extends Activity{
+	
+	
+	String randomStr;
+	Button b;
+	InterstitialAd mInterstitialAd;
+
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.justaclass);
+        AlertReceiver ale = new AlertReceiver();
+       Intent intent = getIntent();
+        randomStr= intent.getStringExtra("randomStr");
+        // Without the extra, the static value from AlertReceiver is used. It is null if no alert
+        // ran in this process.
+        if(randomStr== null || randomStr.isEmpty())
+        {
+        	randomStr = ale.randomStr;
+        }
+        
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Loading a fresh ad after each close keeps one ready for the next back press.
+                requestNewInterstitial();
+            }
+
+
+        });
+        
+        requestNewInterstitial();
+        
+        
+        
+        TextView t_t = (TextView)findViewById(R.id.textView2);
+        t_t.setText(randomStr);
+        
+        b = (Button)findViewById(R.id.btn1);
+    	b.setOnClickListener(new View.OnClickListener() {
+    		@Override
+    		public void onClick(View v) {
+    		    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+    		    sharingIntent.setType("text/plain");
+    		   // The shared text is the tip, a blank line, then the store link and tagline.
+    		   String shareBody = randomStr+"\n\n"+"https://play.google.com/store/apps/details?id=com.velnonix.nsa27"+
+    				   " - نصائح للجمال بيقولك";
+    		    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+    		    startActivity(Intent.createChooser(sharingIntent, "Share via"));    			
+    		}
+    		});
+    	// The handler is built on the UI thread, so its runnable may touch views.
+    	final Handler handler = new Handler();
+        // 43200000 ms is 12 × 60 × 60 × 1000, which is 12 hours.
+        Runnable updateTask = new Runnable() {
+            @Override
+            public void run() {
+               
+            	TextView t_t = (TextView)findViewById(R.id.textView2);
+            	AlertReceiver ale = new AlertReceiver();
+            	t_t.setText(randomStr);
+
+                
+                // Re-run the task again after 12 hours
+                handler.postDelayed(this, 43200000);
+            }
+        };
+
+        // Start updating the view
+        handler.postDelayed(updateTask, 43200000);
+
+  
+    }
+
+	@Override
+	public void onBackPressed()
+	{
+		// If no ad has finished loading, nothing is shown.
+		if (mInterstitialAd.isLoaded()) 
+		{
+			mInterstitialAd.show();
+			
+		} 
+		// This runs whether or not the ad was shown.
+		finish();
+	}
+	
+	
+	
+	private void requestNewInterstitial() {
+	    AdRequest adRequest = new AdRequest.Builder()
+	            .build();
+
+	    mInterstitialAd.loadAd(adRequest);
+	}
+	
+}

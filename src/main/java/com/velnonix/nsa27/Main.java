@@ -1,0 +1,46 @@
+package com.velnonix.nsa27;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class Main extends Activity {
+	
+	    ViewPager viewPager;
+	    PagerAdapter adapter;
+	    List<String> myList ;
+	    
+	 
+	    @Override
+	    public void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	 
+	        //viewpager_main.xml is a layout containing the ViewPager Widget.
+	        setContentView(R.layout.viewpager_main);
+		    AdView mAdView = (AdView) findViewById(R.id.adView);
+		    AdRequest adRequest = new AdRequest.Builder().build();
+		    mAdView.loadAd(adRequest);
+	   
+	    	
+	    String[] ray = getResources().getStringArray(R.array.gmal);
+		 myList = Arrays.asList(ray);
+	    // Arrays.asList writes through to ray, so this shuffle also reorders ray itself.
+	    Collections.shuffle(myList);
+	    String[] sArray = myList.toArray(new String[myList.size()]);
+	         
+	    viewPager = (ViewPager) findViewById(R.id.pager);
+	    // ray is already in shuffled order here. sArray is a separate copy.
+	    adapter = new ViewPagerAdapter(Main.this,ray);
+	    viewPager.setAdapter(adapter);
+	    
+	    }
+ 
+}
