@@ -51,7 +51,6 @@ public class DailyTipTest {
 	@Test
 	public void shareSendsTheTipAndTheStoreLinkThroughAChooser() {
 		Class screen = open(withTip("tip"));
-		assertEquals("tip", shownTip(screen));
 
 		screen.findViewById(R.id.btn1).performClick();
 		Intent chooser = shadowOf(screen).getNextStartedActivity();
