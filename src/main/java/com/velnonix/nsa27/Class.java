@@ -21,6 +21,7 @@ public class Class  extends Activity{
 	String randomStr;
 	Button b;
 	InterstitialAd mInterstitialAd;
+	Handler handler;
 
 	
     @Override
@@ -70,7 +71,7 @@ public class Class  extends Activity{
     		}
     		});
     	// The handler is built on the UI thread, so its runnable may touch views.
-    	final Handler handler = new Handler();
+    	handler = new Handler();
         // 43200000 ms is 12 × 60 × 60 × 1000, which is 12 hours.
         Runnable updateTask = new Runnable() {
             @Override
@@ -91,6 +92,14 @@ public class Class  extends Activity{
 
   
     }
+
+	@Override
+	protected void onDestroy()
+	{
+		// Drop the pending update so the closed screen can be freed.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 
 	@Override
 	public void onBackPressed()

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -62,6 +63,11 @@ public class DailyTipTest {
 
 	@Test
 	public void backShowsALoadedInterstitialAndClosesTheScreen() {
+		// A destroyed screen leaves no 12-hour update pending.
+		Robolectric.buildActivity(Class.class, withTip("tip")).setup().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+
 		assertTrue(pressBack(open(withTip("tip"))));
 
 		Class notLoaded = open(withTip("tip"));
