@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import java.util.GregorianCalendar;
 import java.util.Random;
 
 /**
@@ -31,7 +30,6 @@ public class AlertReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		 
 		 String title="نصيحة اليوم لجمالك";
-		 Long currentTimestamp = new GregorianCalendar().getTimeInMillis();
 		
 		 
 		 String[] mTestArray = null;
@@ -57,7 +55,7 @@ public class AlertReceiver extends BroadcastReceiver {
 		         .setContentIntent(pIntent);
 		// Gets an instance of the NotificationManager service
 		NotificationManager mNotifyMgr = 
-		        (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+		        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Builds the notification and issues it.
 		mNotifyMgr.notify(ID, mBuilder.build());
 		

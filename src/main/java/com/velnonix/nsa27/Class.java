@@ -28,14 +28,13 @@ public class Class  extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.justaclass);
-        AlertReceiver ale = new AlertReceiver();
        Intent intent = getIntent();
         randomStr= intent.getStringExtra("randomStr");
         // Without the extra, the static value from AlertReceiver is used. It is null if no alert
         // ran in this process.
         if(randomStr== null || randomStr.isEmpty())
         {
-        	randomStr = ale.randomStr;
+        	randomStr = AlertReceiver.randomStr;
         }
         
         mInterstitialAd = new InterstitialAd(this);
@@ -78,7 +77,6 @@ public class Class  extends Activity{
             public void run() {
                
             	TextView t_t = (TextView)findViewById(R.id.textView2);
-            	AlertReceiver ale = new AlertReceiver();
             	t_t.setText(randomStr);
 
                 

@@ -34,10 +34,9 @@ public class Main extends Activity {
 		 myList = Arrays.asList(ray);
 	    // Arrays.asList writes through to ray, so this shuffle also reorders ray itself.
 	    Collections.shuffle(myList);
-	    String[] sArray = myList.toArray(new String[myList.size()]);
 	         
 	    viewPager = (ViewPager) findViewById(R.id.pager);
-	    // ray is already in shuffled order here. sArray is a separate copy.
+	    // ray is already in shuffled order here.
 	    adapter = new ViewPagerAdapter(Main.this,ray);
 	    viewPager.setAdapter(adapter);
 	    

@@ -34,8 +34,6 @@ public class Main2 extends Activity {
 	    // The list is backed by ray, so shuffling it reorders ray, which the adapter then pages
 	    // through.
 	    Collections.shuffle(myList);
-	    // This copy holds the same order as ray after the shuffle.
-	    String[] sArray = myList.toArray(new String[myList.size()]);
 		 
 	        viewPager = (ViewPager) findViewById(R.id.pager);
 	        adapter = new ViewPagerAdapter(Main2.this,ray);

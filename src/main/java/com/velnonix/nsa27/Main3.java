@@ -35,7 +35,6 @@ public class Main3 extends Activity {
 	    	// Shuffling the list built by Arrays.asList permutes ray in place, so each launch
 	    	// shows the masks in a new order.
 	    	Collections.shuffle(myList);
-		    String[] sArray = myList.toArray(new String[myList.size()]);
 		 
 		   
 	        viewPager = (ViewPager) findViewById(R.id.pager);
