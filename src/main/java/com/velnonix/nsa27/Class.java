@@ -1,6 +1,7 @@
 package com.velnonix.nsa27;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -71,7 +72,6 @@ public class Class  extends Activity{
     		});
     	// The handler is built on the UI thread, so its runnable may touch views.
     	handler = new Handler();
-        // 43200000 ms is 12 × 60 × 60 × 1000, which is 12 hours.
         Runnable updateTask = new Runnable() {
             @Override
             public void run() {
@@ -81,12 +81,12 @@ public class Class  extends Activity{
 
                 
                 // Re-run the task again after 12 hours
-                handler.postDelayed(this, 43200000);
+                handler.postDelayed(this, AlarmManager.INTERVAL_HALF_DAY);
             }
         };
 
         // Start updating the view
-        handler.postDelayed(updateTask, 43200000);
+        handler.postDelayed(updateTask, AlarmManager.INTERVAL_HALF_DAY);
 
   
     }
