@@ -54,10 +54,10 @@ public class Class  extends Activity{
         
         
         
-        TextView t_t = (TextView)findViewById(R.id.textView2);
+        TextView t_t = findViewById(R.id.textView2);
         t_t.setText(randomStr);
         
-        b = (Button)findViewById(R.id.btn1);
+        b = findViewById(R.id.btn1);
     	b.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View v) {
@@ -76,7 +76,7 @@ public class Class  extends Activity{
             @Override
             public void run() {
                
-            	TextView t_t = (TextView)findViewById(R.id.textView2);
+            	TextView t_t = findViewById(R.id.textView2);
             	t_t.setText(randomStr);
 
                 

@@ -25,7 +25,7 @@ public class Main extends Activity {
 	 
 	        //viewpager_main.xml is a layout containing the ViewPager Widget.
 	        setContentView(R.layout.viewpager_main);
-		    AdView mAdView = (AdView) findViewById(R.id.adView);
+		    AdView mAdView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
 	   
@@ -35,7 +35,7 @@ public class Main extends Activity {
 	    // Arrays.asList writes through to ray, so this shuffle also reorders ray itself.
 	    Collections.shuffle(myList);
 	         
-	    viewPager = (ViewPager) findViewById(R.id.pager);
+	    viewPager = findViewById(R.id.pager);
 	    // ray is already in shuffled order here.
 	    adapter = new ViewPagerAdapter(Main.this,ray);
 	    viewPager.setAdapter(adapter);

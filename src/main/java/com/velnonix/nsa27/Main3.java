@@ -26,7 +26,7 @@ public class Main3 extends Activity {
 	        //viewpager_main.xml is a layout containing the ViewPager Widget.
 	        setContentView(R.layout.viewpager_main);
 	        
-		    AdView mAdView = (AdView) findViewById(R.id.adView);
+		    AdView mAdView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
 
@@ -37,7 +37,7 @@ public class Main3 extends Activity {
 	    	Collections.shuffle(myList);
 		 
 		   
-	        viewPager = (ViewPager) findViewById(R.id.pager);
+	        viewPager = findViewById(R.id.pager);
 	        // The adapter receives ray, which is the same array the list shuffled.
 	        adapter = new ViewPagerAdapter(Main3.this, ray);
 	        viewPager.setAdapter(adapter);

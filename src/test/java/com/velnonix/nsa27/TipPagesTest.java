@@ -29,7 +29,7 @@ public class TipPagesTest {
 
 	private void assertPagesThrough(java.lang.Class<? extends Activity> screen, int tips) {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		PagerAdapter adapter = pager.getAdapter();
 		List<String> pages = new ArrayList<String>();
 		for (int i = 0; i < adapter.getCount(); i++) {
