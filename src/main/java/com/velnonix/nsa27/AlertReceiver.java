@@ -32,12 +32,12 @@ public class AlertReceiver extends BroadcastReceiver {
 		 String title="نصيحة اليوم لجمالك";
 		
 		 
-		 String[] mTestArray = null;
+		 String[] tips = null;
 		 //Getting the array from strings.xml
 		 Resources res = context.getResources();
-		 mTestArray = res.getStringArray(R.array.gmal);
+		 tips = res.getStringArray(R.array.gmal);
 		//Getting a random string value from the array
-		 randomStr =   mTestArray [new Random().nextInt(mTestArray .length)];
+		 randomStr =   tips [new Random().nextInt(tips .length)];
 		 Intent i = new Intent(context, Class.class);
 		
 		  // FLAG_UPDATE_CURRENT with request code 0 overwrites the extra of the pending intent, so

@@ -20,7 +20,7 @@ public class Class  extends Activity{
 	
 	
 	String randomStr;
-	Button b;
+	Button shareButton;
 	InterstitialAd mInterstitialAd;
 	Handler handler;
 
@@ -54,11 +54,11 @@ public class Class  extends Activity{
         
         
         
-        TextView t_t = findViewById(R.id.textView2);
-        t_t.setText(randomStr);
+        TextView tipText = findViewById(R.id.textView2);
+        tipText.setText(randomStr);
         
-        b = findViewById(R.id.btn1);
-    	b.setOnClickListener(new View.OnClickListener() {
+        shareButton = findViewById(R.id.btn1);
+    	shareButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View v) {
     		    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -76,8 +76,8 @@ public class Class  extends Activity{
             @Override
             public void run() {
                
-            	TextView t_t = findViewById(R.id.textView2);
-            	t_t.setText(randomStr);
+            	TextView tipText = findViewById(R.id.textView2);
+            	tipText.setText(randomStr);
 
                 
                 // Re-run the task again after 12 hours

@@ -30,14 +30,14 @@ public class Main extends Activity {
 		    mAdView.loadAd(adRequest);
 	   
 	    	
-	    String[] ray = getResources().getStringArray(R.array.gmal);
-		 myList = Arrays.asList(ray);
-	    // Arrays.asList writes through to ray, so this shuffle also reorders ray itself.
+	    String[] tips = getResources().getStringArray(R.array.gmal);
+		 myList = Arrays.asList(tips);
+	    // Arrays.asList writes through to tips, so this shuffle also reorders tips itself.
 	    Collections.shuffle(myList);
 	         
 	    viewPager = findViewById(R.id.pager);
-	    // ray is already in shuffled order here.
-	    adapter = new ViewPagerAdapter(Main.this,ray);
+	    // tips is already in shuffled order here.
+	    adapter = new ViewPagerAdapter(Main.this,tips);
 	    viewPager.setAdapter(adapter);
 	    
 	    }

@@ -29,14 +29,14 @@ public class Main2 extends Activity {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    	
-	    String[] ray = getResources().getStringArray(R.array.sh3r);
-	    myList = Arrays.asList(ray);
-	    // The list is backed by ray, so shuffling it reorders ray, which the adapter then pages
+	    String[] tips = getResources().getStringArray(R.array.sh3r);
+	    myList = Arrays.asList(tips);
+	    // The list is backed by tips, so shuffling it reorders tips, which the adapter then pages
 	    // through.
 	    Collections.shuffle(myList);
 		 
 	        viewPager = findViewById(R.id.pager);
-	        adapter = new ViewPagerAdapter(Main2.this,ray);
+	        adapter = new ViewPagerAdapter(Main2.this,tips);
 	        viewPager.setAdapter(adapter);
 	 	
 	    

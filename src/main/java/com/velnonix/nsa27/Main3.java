@@ -30,16 +30,16 @@ public class Main3 extends Activity {
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
 
-	    	String[] ray = getResources().getStringArray(R.array.masks);
-		    myList = Arrays.asList(ray);
-	    	// Shuffling the list built by Arrays.asList permutes ray in place, so each launch
+	    	String[] tips = getResources().getStringArray(R.array.masks);
+		    myList = Arrays.asList(tips);
+	    	// Shuffling the list built by Arrays.asList permutes tips in place, so each launch
 	    	// shows the masks in a new order.
 	    	Collections.shuffle(myList);
 		 
 		   
 	        viewPager = findViewById(R.id.pager);
-	        // The adapter receives ray, which is the same array the list shuffled.
-	        adapter = new ViewPagerAdapter(Main3.this, ray);
+	        // The adapter receives tips, which is the same array the list shuffled.
+	        adapter = new ViewPagerAdapter(Main3.this, tips);
 	        viewPager.setAdapter(adapter);
 	    }
  
